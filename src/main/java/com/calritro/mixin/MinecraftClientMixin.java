@@ -27,10 +27,10 @@ public abstract class MinecraftClientMixin {
     private boolean wasRightClickPressed = false;
     private boolean autoClickActive = false; // Sudah aktif setelah hold 4 ticks
     
-    @Invoker("doItemUse")
+    @Invoker("method_1583")
     protected abstract void invokeDoItemUse();
     
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_1574", at = @At("HEAD"))
     private void onClientTick(CallbackInfo ci) {
         if (field_1724 == null) return;
         
