@@ -3,6 +3,7 @@ package net.minecraft;
 
 public class class_310 {
     public class_746 field_1724;
+    public class_437 field_1755;
     private final class_1041 window;
 
     public class_310(class_1041 window, class_746 player) {

@@ -50,7 +50,6 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { System.getProperties().put(key.toString(), value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) System.getProperties().getOrDefault(key.toString(), defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(getProperty(key), defaultValue); }
 }

@@ -37,7 +37,7 @@ public abstract class MinecraftClientMixin {
         class_310 client = (class_310)(Object)this;
         
         // TOGGLE dengan Right Alt
-        boolean isAltPressed = GLFW.glfwGetKey(
+        boolean isAltPressed = client.field_1755 == null && GLFW.glfwGetKey(
             client.method_22683().method_4490(),
             GLFW.GLFW_KEY_RIGHT_ALT
         ) == GLFW.GLFW_PRESS;
@@ -85,7 +85,7 @@ public abstract class MinecraftClientMixin {
         }
         
         // Cek right click state
-        boolean isRightClickPressed = GLFW.glfwGetMouseButton(
+        boolean isRightClickPressed = client.field_1755 == null && GLFW.glfwGetMouseButton(
             client.method_22683().method_4490(),
             GLFW.GLFW_MOUSE_BUTTON_RIGHT
         ) == GLFW.GLFW_PRESS;
